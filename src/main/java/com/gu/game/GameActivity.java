@@ -40,6 +40,8 @@ public class GameActivity extends UnityPlayerActivity {
 	
 	        @Override
 	        public void ExitGame(boolean value) {
+	            if (value)
+	                finish();
 	        }
 	    };
 	
