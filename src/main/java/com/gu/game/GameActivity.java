@@ -104,15 +104,14 @@ public class GameActivity extends UnityPlayerActivity {
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		// 4 = KEYCODE_BACK
-		if (paramInt == 4) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The back key is consumed and handed to middleClass, so the activity does not finish
 			// here.
 			middleClass.getInstance().otherExit(onCallBack);
 			return true;
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public void addBtn() {
