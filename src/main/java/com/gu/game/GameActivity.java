@@ -45,7 +45,7 @@ public class GameActivity extends UnityPlayerActivity {
 	        }
 	    };
 	
-	    private native void OnInit(Application contex);
+	    private native void OnInit(Application context);
 	
 	    public native void registerCallBack(
 	           Object obj);
